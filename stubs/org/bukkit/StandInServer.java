@@ -35,7 +35,8 @@ public class StandInServer {
 			operators.add(words[1]);
 			return sent;
 		}
-		PluginCommand command = words.length > 1 && words[1].startsWith("/") ? plugin.getCommand(words[1].substring(1)) : null;
+		String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
+		PluginCommand command = plugin.getCommand(label);
 		if (command == null) {
 			sent.add("Unknown command");
 			return sent;
@@ -54,7 +55,7 @@ public class StandInServer {
 				sent.add(message);
 			}
 		};
-		command.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+		command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 		return sent;
 	}
 
