@@ -49,7 +49,7 @@ public abstract class JavaPlugin {
 
 	public PluginCommand getCommand(String name) {
 		if (!description.getCommands().containsKey(name)) return null;
-		return commands.computeIfAbsent(name, n -> new PluginCommand());
+		return commands.computeIfAbsent(name, n -> new PluginCommand((String) ((Map<?, ?>) description.getCommands().get(n)).get("usage")));
 	}
 
 	public Logger getLogger() {

@@ -11,8 +11,8 @@ import org.bukkit.entity.Player;
 public class Statusbar implements CommandExecutor {
 	
 	/**
-	 * Handles "hp" for players only; any other sender or label gets no reply. Every path returns
-	 * false.
+	 * Handles "hp" for players only; any other sender or label gets no reply. Returns true once a
+	 * player with permission has been answered, else false.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 {
@@ -31,7 +31,7 @@ if (label.equalsIgnoreCase("hp") && sender instanceof Player)
 		if (playerhp >= getmaxhp)
 			{
 				p.sendMessage(ChatColor.DARK_RED + "§l" + Messages.get("statusbar-maximum"));
-			return false;
+			return true;
 			}
 		else {
 			// Percent is truncated toward zero, e.g. xp 37.5 of xp-needed 150 gives 25. An
@@ -66,7 +66,7 @@ if (label.equalsIgnoreCase("hp") && sender instanceof Player)
 			  else if (xpbar > 85 && xpbar < 91) p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍" + ChatColor.GRAY  + ChatColor.BOLD + "▍▍▍▍");
 			  else if (xpbar > 90 && xpbar < 96) p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍" + ChatColor.GRAY  + ChatColor.BOLD + "▍▍");
 			  else if (xpbar > 95 && xpbar < 101) p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + "▍▍▍▍▍▍▍▍▍▍" + ChatColor.GRAY  + ChatColor.BOLD);
-			return false;
+			return true;
 			}
 	}
 }

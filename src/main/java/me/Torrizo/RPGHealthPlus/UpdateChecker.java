@@ -27,14 +27,14 @@ public class UpdateChecker {
      		df.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
      		df.setExpandEntityReferences(false);
      		DocumentBuilder db = df.newDocumentBuilder();
-     		Document doc = db.parse(input);
+     		Document doc;
+     		try { doc = db.parse(input); } finally { input.close(); }
      		// Reads the title from the first, newest feed item.
      		String version = doc.getElementsByTagName("item").item(0).getChildNodes().item(1).getTextContent();
      		String online = version;
      		// The last space-separated token is the server version tag. Only files tagged v1_9_R2
      		// count as updates.
      		String mcversion = version.substring(version.lastIndexOf(" ") + 1);
-     		input.close();
      		if(!mcversion.equals("v1_9_R2")) return false;
      		// The tag is stripped so its digits don't join the version number.
      		version = online.replace(mcversion, "");

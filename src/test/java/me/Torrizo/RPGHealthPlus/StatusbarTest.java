@@ -24,7 +24,7 @@ class StatusbarTest {
 				"  5627dd98-e6be-3c21-b8a8-e92344183641: {hp: 40, xp: 37.5, xp-needed: 150, group: vip}",
 				"  36532b5e-c442-3dbb-a24c-c7e55d0f979a: {hp: 60, xp: 10, xp-needed: 200, group: vip}"));
 		StandInServer server = new StandInServer();
-		assertEquals(Arrays.asList("§c§lError ➠§c You don't have permission!"), server.run("Steve /hp"));
+		assertEquals(Arrays.asList("§c§lError ➠§c You don't have permission!", "/hp"), server.run("Steve /hp"));
 		server.run("op Steve");
 		// hp 40 is below vip's 60 but would be default's maximum.
 		assertEquals(Arrays.asList("§c       ➠   §l37.5 / 150  25%§c", bar(10, 30)), server.run("Steve /hp"));
