@@ -31,13 +31,12 @@ public class UpdateChecker {
      		try { doc = db.parse(input); } finally { input.close(); }
      		// Reads the title from the first, newest feed item.
      		String version = doc.getElementsByTagName("item").item(0).getChildNodes().item(1).getTextContent();
-     		String online = version;
      		// The last space-separated token is the server version tag. Only files tagged v1_9_R2
      		// count as updates.
      		String mcversion = version.substring(version.lastIndexOf(" ") + 1);
      		if(!mcversion.equals("v1_9_R2")) return false;
      		// The tag is stripped so its digits don't join the version number.
-     		version = online.replace(mcversion, "");
+     		version = version.replace(mcversion, "");
      		int online_version = toVersionNumber(version);
      		int local_version = toVersionNumber(Main.getInstance().getDescription().getVersion());
   			// Any exception, including a parse or network error, reports no update.
